@@ -35,7 +35,7 @@ public class ResourceUtil {
 		List<Integer> list = new ArrayList<Integer>();
 		for (String str : ResourceBundle.getBundle(fileName).getString(key).split(",")) {
 			if(!str.isEmpty())
-				list.add(new Integer(str));
+				list.add(new Integer(str.trim()));
 		}
 		return list;
 	}
